@@ -1,0 +1,9 @@
+package cn.garteno.dylan.step.step.bean;
+
+public class StepData {
+    private String step;
+
+    public String getStep() {
+        return step;
+    }
+}
